@@ -1,7 +1,6 @@
 package dalrozo;
 
 import org.junit.Test;
-import org.kie.api.pmml.PMMLRequestData;
 import org.kie.pmml.api.runtime.PMMLRuntime;
 import org.kie.pmml.evaluator.assembler.factories.PMMLRuntimeFactoryImpl;
 import org.kie.pmml.evaluator.core.PMMLContextImpl;
@@ -16,8 +15,7 @@ public class MiningModelSumTest {
     private static final PMMLRuntime PMML_RUNTIME = new PMMLRuntimeFactoryImpl().getPMMLRuntimeFromClasspath("dalrozo.pmml");
 
     private static Object evaluate(String modelName, PMMLRequestDataBuilder requestDataBuilder) {
-        PMMLRequestData requestData = requestDataBuilder.build();
-        return PMML_RUNTIME.evaluate(modelName, new PMMLContextImpl(requestData)).getResultVariables().get("result");
+        return PMML_RUNTIME.evaluate(modelName, new PMMLContextImpl(requestDataBuilder.build())).getResultVariables().get("result");
     }
 
     private static Object evaluate(String modelName, double input1, double input2, double input3) {

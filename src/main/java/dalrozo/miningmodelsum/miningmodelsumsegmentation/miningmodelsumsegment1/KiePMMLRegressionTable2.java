@@ -1,6 +1,5 @@
 package dalrozo.miningmodelsum.miningmodelsumsegmentation.miningmodelsumsegment1;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,14 +16,13 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
 public class KiePMMLRegressionTable2 {
 
     public static org.kie.pmml.models.regression.model.KiePMMLRegressionTable getKiePMMLTable() {
-        // Keys must match the ACTIVE mining field names. The intersection cast with Serializable
-        // is what makes each lambda serializable.
+        // Keys must match the ACTIVE mining field names.
         final Map<String, SerializableFunction<Double, Double>> numericFunctionMap_kiepmmlregressiontable2 = new HashMap<>();
-        numericFunctionMap_kiepmmlregressiontable2.put("input3", (SerializableFunction<Double, Double> & Serializable)
+        numericFunctionMap_kiepmmlregressiontable2.put("input3",
                 input -> KiePMMLRegressionTable.evaluateNumericWithoutExponent(input, 1.000000));
-        numericFunctionMap_kiepmmlregressiontable2.put("input2", (SerializableFunction<Double, Double> & Serializable)
+        numericFunctionMap_kiepmmlregressiontable2.put("input2",
                 input -> KiePMMLRegressionTable.evaluateNumericWithoutExponent(input, 1.000000));
-        numericFunctionMap_kiepmmlregressiontable2.put("input1", (SerializableFunction<Double, Double> & Serializable)
+        numericFunctionMap_kiepmmlregressiontable2.put("input1",
                 input -> KiePMMLRegressionTable.evaluateNumericWithoutExponent(input, 1.000000));
         // These stay empty because all three inputs are numeric doubles and there are no
         // categorical or interaction terms.
@@ -34,7 +32,7 @@ public class KiePMMLRegressionTable2 {
         .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable2)
         .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable2)
         .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable2)
-        .withResultUpdater((SerializableFunction<Double, Double> & Serializable) input -> AbstractKiePMMLTable.updateNONEResult(input))
+        .withResultUpdater(input -> AbstractKiePMMLTable.updateNONEResult(input))
         .withIntercept(-500.000000)
         .withTargetField("result")
         .withTargetCategory(null)

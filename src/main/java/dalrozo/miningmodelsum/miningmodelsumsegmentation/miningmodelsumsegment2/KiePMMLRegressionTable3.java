@@ -1,6 +1,5 @@
 package dalrozo.miningmodelsum.miningmodelsumsegmentation.miningmodelsumsegment2;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,14 +15,13 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
 public class KiePMMLRegressionTable3 {
 
     public static org.kie.pmml.models.regression.model.KiePMMLRegressionTable getKiePMMLTable() {
-        // Keys must match the ACTIVE mining field names. The intersection cast with Serializable
-        // is what makes each lambda serializable.
+        // Keys must match the ACTIVE mining field names.
         final Map<String, SerializableFunction<Double, Double>> numericFunctionMap_kiepmmlregressiontable3 = new HashMap<>();
-        numericFunctionMap_kiepmmlregressiontable3.put("input3", (SerializableFunction<Double, Double> & Serializable)
+        numericFunctionMap_kiepmmlregressiontable3.put("input3",
                 input -> KiePMMLRegressionTable.evaluateNumericWithExponent(input, 2.000000, 2.000000));
-        numericFunctionMap_kiepmmlregressiontable3.put("input2", (SerializableFunction<Double, Double> & Serializable)
+        numericFunctionMap_kiepmmlregressiontable3.put("input2",
                 input -> KiePMMLRegressionTable.evaluateNumericWithExponent(input, 2.000000, 2.000000));
-        numericFunctionMap_kiepmmlregressiontable3.put("input1", (SerializableFunction<Double, Double> & Serializable)
+        numericFunctionMap_kiepmmlregressiontable3.put("input1",
                 input -> KiePMMLRegressionTable.evaluateNumericWithExponent(input, 2.000000, 2.000000));
         // These stay empty because all inputs are numeric doubles with no categorical or
         // interaction terms.
@@ -33,7 +31,7 @@ public class KiePMMLRegressionTable3 {
         .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable3)
         .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable3)
         .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable3)
-        .withResultUpdater((SerializableFunction<Double, Double> & Serializable) input -> AbstractKiePMMLTable.updateNONEResult(input))
+        .withResultUpdater(input -> AbstractKiePMMLTable.updateNONEResult(input))
         .withIntercept(800.000000)
         .withTargetField("result")
         .withTargetCategory(null)

@@ -15,7 +15,7 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
  */
 public class KiePMMLRegressionTable2 {
 
-    public static org.kie.pmml.models.regression.model.KiePMMLRegressionTable getKiePMMLTable() {
+    public static KiePMMLRegressionTable getKiePMMLTable() {
         // Keys must match the ACTIVE mining field names.
         final Map<String, SerializableFunction<Double, Double>> numericFunctionMap_kiepmmlregressiontable2 = new HashMap<>();
         numericFunctionMap_kiepmmlregressiontable2.put("input3",
@@ -28,7 +28,7 @@ public class KiePMMLRegressionTable2 {
         // categorical or interaction terms.
         final Map<String, SerializableFunction<String, Double>> categoricalFunctionMap_kiepmmlregressiontable2 = new HashMap<>();
         final Map<String, SerializableFunction<Map<String, Object>,Double>> predictorTermFunctionMap_kiepmmlregressiontable2 = new HashMap<>();
-        org.kie.pmml.models.regression.model.KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable2", Collections.emptyList())
+        KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable2", Collections.emptyList())
         .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable2)
         .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable2)
         .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable2)

@@ -14,7 +14,7 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
  */
 public class KiePMMLRegressionTable3 {
 
-    public static org.kie.pmml.models.regression.model.KiePMMLRegressionTable getKiePMMLTable() {
+    public static KiePMMLRegressionTable getKiePMMLTable() {
         // Keys must match the ACTIVE mining field names.
         final Map<String, SerializableFunction<Double, Double>> numericFunctionMap_kiepmmlregressiontable3 = new HashMap<>();
         numericFunctionMap_kiepmmlregressiontable3.put("input3",
@@ -27,7 +27,7 @@ public class KiePMMLRegressionTable3 {
         // interaction terms.
         final Map<String, SerializableFunction<String, Double>> categoricalFunctionMap_kiepmmlregressiontable3 = new HashMap<>();
         final Map<String, SerializableFunction<Map<String, Object>,Double>> predictorTermFunctionMap_kiepmmlregressiontable3 = new HashMap<>();
-        org.kie.pmml.models.regression.model.KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable3", Collections.emptyList())
+        KiePMMLRegressionTable toReturn = KiePMMLRegressionTable.builder("kiepmmlregressiontable3", Collections.emptyList())
         .withNumericFunctionMap(numericFunctionMap_kiepmmlregressiontable3)
         .withCategoricalFunctionMap(categoricalFunctionMap_kiepmmlregressiontable3)
         .withPredictorTermsFunctionMap(predictorTermFunctionMap_kiepmmlregressiontable3)

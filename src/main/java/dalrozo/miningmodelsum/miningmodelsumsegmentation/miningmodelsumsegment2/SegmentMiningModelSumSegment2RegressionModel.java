@@ -24,9 +24,9 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionModel;
  */
 public class SegmentMiningModelSumSegment2RegressionModel  {
 
-    public static org.kie.pmml.models.regression.model.KiePMMLRegressionModel getModel() {
+    public static KiePMMLRegressionModel getModel() {
         // "result" must match the table's target field and the TARGET mining field declared below.
-        org.kie.pmml.models.regression.model.KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("SegmentMiningModelSumSegment2RegressionModel", MINING_FUNCTION.REGRESSION)
+        KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("SegmentMiningModelSumSegment2RegressionModel", MINING_FUNCTION.REGRESSION)
         .withAbstractKiePMMLTable(KiePMMLRegressionTable3.getKiePMMLTable())
         .withTargetField("result")
         .withMiningFields(getCreatedMiningFields())

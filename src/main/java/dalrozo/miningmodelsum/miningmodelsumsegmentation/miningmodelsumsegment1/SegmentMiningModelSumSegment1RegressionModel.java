@@ -19,7 +19,7 @@ import org.kie.pmml.commons.transformations.KiePMMLTransformationDictionary;
 import org.kie.pmml.models.regression.model.KiePMMLRegressionModel;
 
 /**
- * Regression model for segment 1, built around KiePMMLRegressionTable2. Every getModel call builds
+ * Regression model for segment 1, built around MiningModelSumSegment1RegressionTable. Every getModel call builds
  * a new model and a new table.
  */
 public class SegmentMiningModelSumSegment1RegressionModel  {
@@ -27,7 +27,7 @@ public class SegmentMiningModelSumSegment1RegressionModel  {
     public static KiePMMLRegressionModel getModel() {
         // "result" must match the table's target field and the TARGET mining field declared below.
         KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("SegmentMiningModelSumSegment1RegressionModel", MINING_FUNCTION.REGRESSION)
-        .withAbstractKiePMMLTable(KiePMMLRegressionTable2.getKiePMMLTable())
+        .withAbstractKiePMMLTable(MiningModelSumSegment1RegressionTable.getKiePMMLTable())
         .withTargetField("result")
         .withMiningFields(getCreatedMiningFields())
         .withOutputFields(getCreatedOutputFields())

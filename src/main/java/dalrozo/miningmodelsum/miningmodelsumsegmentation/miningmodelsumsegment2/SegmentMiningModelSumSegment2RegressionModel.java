@@ -19,7 +19,7 @@ import org.kie.pmml.commons.transformations.KiePMMLTransformationDictionary;
 import org.kie.pmml.models.regression.model.KiePMMLRegressionModel;
 
 /**
- * Regression model for segment 2, built around KiePMMLRegressionTable3. Every getModel call builds
+ * Regression model for segment 2, built around MiningModelSumSegment2RegressionTable. Every getModel call builds
  * a new model and a new table.
  */
 public class SegmentMiningModelSumSegment2RegressionModel  {
@@ -27,7 +27,7 @@ public class SegmentMiningModelSumSegment2RegressionModel  {
     public static KiePMMLRegressionModel getModel() {
         // "result" must match the table's target field and the TARGET mining field declared below.
         KiePMMLRegressionModel toReturn = KiePMMLRegressionModel.builder("SegmentMiningModelSumSegment2RegressionModel", MINING_FUNCTION.REGRESSION)
-        .withAbstractKiePMMLTable(KiePMMLRegressionTable3.getKiePMMLTable())
+        .withAbstractKiePMMLTable(MiningModelSumSegment2RegressionTable.getKiePMMLTable())
         .withTargetField("result")
         .withMiningFields(getCreatedMiningFields())
         .withOutputFields(getCreatedOutputFields())

@@ -12,7 +12,7 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
  * Regression table for segment 2. Each input has coefficient 2 and exponent 2, so a negative input
  * adds as much as a positive one. Inputs 50, 1 and 2 give 800 + 2 × (2500 + 1 + 4) = 5810.
  */
-public class KiePMMLRegressionTable3 {
+public class MiningModelSumSegment2RegressionTable {
 
     public static KiePMMLRegressionTable getKiePMMLTable() {
         // Keys must match the ACTIVE mining field names.

@@ -13,7 +13,7 @@ import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
  * times input to its exponent. Here every coefficient and exponent is 1, so inputs 200, 10 and 20
  * give -500 + 230 = -270.
  */
-public class KiePMMLRegressionTable2 {
+public class MiningModelSumSegment1RegressionTable {
 
     public static KiePMMLRegressionTable getKiePMMLTable() {
         // Keys must match the ACTIVE mining field names.

@@ -21,7 +21,6 @@ public class MiningModelSumSegment1 extends KiePMMLSegment  {
     }
 
     private static KiePMMLPredicate getPredicate() {
-        final KiePMMLSimplePredicate predicate = KiePMMLSimplePredicate.builder("input1", Collections.emptyList(), OPERATOR.GREATER_THAN).withValue(150.000000).build();
-        return predicate;
+        return KiePMMLSimplePredicate.builder("input1", Collections.emptyList(), OPERATOR.GREATER_THAN).withValue(150.000000).build();
     }
 }

@@ -21,7 +21,6 @@ public class MiningModelSumSegment2 extends KiePMMLSegment  {
     }
 
     private static KiePMMLPredicate getPredicate() {
-        final KiePMMLSimplePredicate predicate = KiePMMLSimplePredicate.builder("input1", Collections.emptyList(), OPERATOR.LESS_THAN).withValue(100.000000).build();
-        return predicate;
+        return KiePMMLSimplePredicate.builder("input1", Collections.emptyList(), OPERATOR.LESS_THAN).withValue(100.000000).build();
     }
 }
